@@ -1,0 +1,7 @@
+package doggo.powerups.init;
+
+/**
+ * Holds no layer definitions; PowerupsModCuriosRenderers.registerLayers registers none either.
+ */
+public class PowerupsModLayerDefinitions {
+}
