@@ -1,0 +1,10 @@
+// Forge stand-in.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingDeathEvent extends LivingEvent {
+	public LivingDeathEvent(LivingEntity entity) {
+		super(entity);
+	}
+}

@@ -1,0 +1,14 @@
+// Curios API replacement.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.SlotContext;
+
+
+public interface ICurioItem {
+	default void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
+	}
+
+	default void curioTick(SlotContext slotContext, ItemStack stack) {
+	}
+}
