@@ -6,21 +6,11 @@ public class TickEvent {
 		START, END
 	}
 
-	public final Phase phase;
-
-	TickEvent(Phase phase) {
-		this.phase = phase;
-	}
+	public Phase phase = Phase.START;
 
 	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase) {
-			super(phase);
-		}
 	}
 
 	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent(Phase phase) {
-			super(phase);
-		}
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 import java.util.regex.*;
 import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
@@ -21,7 +21,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 public class ModLoader {
 	private static boolean loaded;
 
-	public static synchronized void loadMods() throws Exception {
+	public static void loadMods() throws Exception {
 		if (loaded)
 			return;
 		loaded = true;
@@ -29,15 +29,10 @@ public class ModLoader {
 		Matcher id = Pattern.compile("\\[\\[mods]][^\\[]*?modId *= *\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
 		id.find();
 		String modId = id.group(1);
-		List<Class<?>> classes;
-		try (Stream<Path> files = Files.walk(root)) {
-			classes = files.map(f -> root.relativize(f).toString()).filter(f -> f.endsWith(".class")).<Class<?>>map(f -> {
-				try {
-					return Class.forName(f.substring(0, f.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader());
-				} catch (ClassNotFoundException e) {
-					throw new IllegalStateException(e);
-				}
-			}).toList();
+		List<Class<?>> classes = new ArrayList<>();
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			String name = root.relativize(file).toString().replace('/', '.');
+			classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> type : classes)

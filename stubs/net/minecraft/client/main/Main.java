@@ -4,7 +4,6 @@ package net.minecraft.client.main;
 import dev.kosmx.playerAnim.api.layered.*;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import java.util.*;
-import java.util.function.Function;
 import net.minecraft.client.*;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.BlockPos;
@@ -80,8 +79,8 @@ public class Main {
 					known(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4])), a[4]).m_49966_());
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
-					tick(serverPlayer, TickEvent.ServerTickEvent::new);
-					tick(clientPlayer, TickEvent.ClientTickEvent::new);
+					tick(serverPlayer, new TickEvent.ServerTickEvent());
+					tick(clientPlayer, new TickEvent.ClientTickEvent());
 					PlayerAnimationAccess.getPlayerAssociatedData(clientPlayer).tick();
 				}
 			}
@@ -110,10 +109,11 @@ public class Main {
 		return value;
 	}
 
-	private static void tick(Player player, Function<TickEvent.Phase, Object> event) {
-		MinecraftForge.EVENT_BUS.post(event.apply(TickEvent.Phase.START));
+	private static void tick(Player player, TickEvent event) {
+		MinecraftForge.EVENT_BUS.post(event);
 		player.tick();
-		MinecraftForge.EVENT_BUS.post(event.apply(TickEvent.Phase.END));
+		event.phase = TickEvent.Phase.END;
+		MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	private static void status(Player p) {
