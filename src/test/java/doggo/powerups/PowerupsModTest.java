@@ -5,9 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import doggo.powerups.init.*;
 import java.util.List;
 import java.util.Map;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 import top.theillusivec4.curios.api.CuriosApi;
@@ -28,5 +32,50 @@ class PowerupsModTest {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("powerups:english")));
 		assertEquals(Map.of("double_jump_c", 1, "charms", 2, "dash_slot", 1, "fragile_strenght_slot", 1), CuriosApi.getCuriosHelper().slotSizes);
 		assertEquals(List.of(PowerupsModKeyMappings.DASHH, PowerupsModKeyMappings.DOUBLE_JUMP), Minecraft.m_91087_().keyMappings);
+	}
+
+	static void run(String... lines) {
+		for (String line : lines)
+			Main.run(line.split(" "));
+	}
+
+	// Velocity, dash cooldown and animation on both sides.
+	static void assertJob(String velocity, String cooldowns, String animation) {
+		for (Player player : List.of(Main.serverPlayer, Main.clientPlayer)) {
+			assertEquals(velocity, player.m_20184_().toString());
+			assertEquals(cooldowns, player.m_36335_().ticksLeft.toString());
+		}
+		var layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Main.clientPlayer).get(new ResourceLocation("powerups:player_animation"));
+		assertEquals(animation, layer.isActive() ? layer.getAnimation().toString() : null);
+	}
+
+	@Test
+	void dashKeyDashesOnlyOffCooldown() {
+		run("equip powerups:dash_c dash_slot", "tick 45", "look 1 0 0");
+		Main.serverPlayer.m_20256_(new Vec3(0, -1, 0));
+		Main.clientPlayer.m_20256_(new Vec3(0, -1, 0));
+		run("key dashh");
+		assertJob("(0.750 -0.750 0.000)", "{powerups:dash_c=45}", "dash");
+		run("tick 10", "key dashh");
+		assertJob("(0.750 -0.750 0.000)", "{powerups:dash_c=35}", null);
+	}
+
+	@Test
+	void dashMasterShortensTheDashCooldown() {
+		run("equip powerups:dash_c dash_slot", "equip powerups:dash_master_c charms", "tick 45", "key dashh");
+		assertJob("(0.000 0.500 1.500)", "{powerups:dash_c=24, powerups:dash_master_c=24}", "dash");
+	}
+
+	@Test
+	void doubleJumpKeyJumpsOnlyOverAirOrGrass() {
+		run("equip powerups:double_jump_cc double_jump_c", "key double_jump");
+		assertJob("(0.000 0.000 0.000)", "{}", null);
+		run("tp 0 70 0", "setblock 0 69 0 grass");
+		Main.serverPlayer.m_20256_(new Vec3(0.5, -1, 0));
+		Main.clientPlayer.m_20256_(new Vec3(0.5, -1, 0));
+		run("key double_jump");
+		assertJob("(0.500 0.450 0.000)", "{powerups:double_jump_cc=30}", "doublejump");
+		run("tick 29", "key double_jump");
+		assertJob("(0.500 0.450 0.000)", "{powerups:double_jump_cc=1}", null);
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in game launcher: loads the mod, then plays the player's actions read from standard input.
 package net.minecraft.client.main;
 
-import dev.kosmx.playerAnim.api.layered.*;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import java.util.*;
 import net.minecraft.client.*;
@@ -93,8 +93,7 @@ public class Main {
 				for (Item shown : tab.displayItems()) {
 					List<Component> tooltip = new ArrayList<>();
 					shown.m_7373_(null, null, tooltip, null);
-					ResourceLocation id = ForgeRegistries.ITEMS.getKey(shown);
-					System.out.println("  " + Component.m_237115_("item." + id.namespace() + "." + id.path()).getString());
+					System.out.println("  " + Component.m_237115_(("item." + shown).replace(':', '.')).getString());
 					tooltip.forEach(line -> System.out.println("    " + line.getString()));
 				}
 			});
@@ -104,9 +103,7 @@ public class Main {
 	}
 
 	private static <T> T known(T value, String name) {
-		if (value == null)
-			throw new IllegalArgumentException("unknown " + name);
-		return value;
+		return Objects.requireNonNull(value, "unknown " + name);
 	}
 
 	private static void tick(Player player, TickEvent event) {
@@ -117,8 +114,7 @@ public class Main {
 	}
 
 	private static void status(Player p) {
-		List<String> curios = new ArrayList<>();
-		CuriosApi.getCuriosHelper().getEquipped(p).forEach((slot, stacks) -> curios.add(slot + Arrays.toString(stacks)));
+		var curios = CuriosApi.getCuriosHelper().getEquipped(p).entrySet().stream().map(e -> e.getKey() + Arrays.toString(e.getValue())).toList();
 		System.out.println((p == clientPlayer ? "client" : "server") + ": position " + p.position + " velocity " + p.m_20184_() + " health "
 				+ p.health + " stuck " + p.stuck + "\n  effects " + p.effects.values() + "\n  cooldowns " + p.m_36335_().ticksLeft + "\n  curios "
 				+ curios + "\n  inventory " + p.m_150109_().items);
@@ -127,6 +123,6 @@ public class Main {
 					+ serverPlayer.m_8960_().done());
 		else if (PlayerAnimationAccess.getPlayerAssociatedData(clientPlayer).get(new ResourceLocation("powerups", "player_animation")) instanceof ModifierLayer<?> layer
 				&& layer.isActive())
-			System.out.println("  animation " + ((KeyframeAnimationPlayer) layer.getAnimation()).getData().name());
+			System.out.println("  animation " + layer.getAnimation());
 	}
 }

@@ -11,8 +11,8 @@ public class KeyframeAnimationPlayer implements IAnimation {
 		this.data = data;
 	}
 
-	public KeyframeAnimation getData() {
-		return data;
+	public String toString() {
+		return data.name();
 	}
 
 	public boolean isActive() {
