@@ -78,4 +78,49 @@ class PowerupsModTest {
 		run("tick 29", "key double_jump");
 		assertJob("(0.500 0.450 0.000)", "{powerups:double_jump_cc=1}", null);
 	}
+
+	static void assertEffects(String effects) {
+		assertEquals(effects, Main.serverPlayer.effects.values().toString());
+	}
+
+	@Test
+	void hyperChargeUseAndItsTeamFor401Ticks() {
+		run("give powerups:hyper_charge 2", "use powerups:hyper_charge");
+		assertEquals("[1 powerups:hyper_charge]", Main.serverPlayer.m_150109_().items.toString());
+		assertEffects("[minecraft:glowing 1 400t, minecraft:speed 1 400t, minecraft:strength 1 400t, minecraft:resistance 1 400t, "
+				+ "minecraft:jump_boost 1 400t, minecraft:night_vision 1 400t, minecraft:regeneration 1 400t]");
+		Map<String, String> teams = Main.serverPlayer.f_8924_.playerTeams;
+		run("tick 400");
+		assertEquals("Hyper", teams.get("Player"));
+		assertEquals("dark_purple", Main.serverPlayer.f_8924_.teamColours.get("Hyper"));
+		run("tick");
+		assertNull(teams.get("Player"));
+	}
+
+	@Test
+	void englishPotionSticksItsDrinkerUntilItEnds() {
+		run("drink powerups:english", "tick");
+		assertEffects("[powerups:english_or_spanish 0 699t, minecraft:jump_boost 128 20t, minecraft:slow_falling 255 20t, minecraft:slowness 255 20t]");
+		assertEquals("(0.250 0.050 0.250)", Main.serverPlayer.stuck.toString());
+		run("tick 719");
+		assertEffects("[]");
+		assertNull(Main.serverPlayer.stuck);
+	}
+
+	@Test
+	void fragileStrengthGivesStrengthAndBreaksOnDeath() {
+		run("equip powerups:fragile_strenght fragile_strenght_slot", "tick");
+		assertEffects("[minecraft:strength 0 15t]");
+		run("kill");
+		assertEquals("[1 powerups:broken_fragile_strenght]", List.of(CuriosApi.getCuriosHelper().getEquipped(Main.serverPlayer).get("fragile_strenght_slot")).toString());
+	}
+
+	@Test
+	void furyActsOnlyBelowSixHealth() {
+		run("health 6", "equip powerups:fury_ofthe_fallen_c charms", "tick");
+		assertEffects("[]");
+		run("health 5.5", "tick");
+		assertEffects("[minecraft:strength 2 50t, minecraft:resistance 0 50t]");
+		assertEquals("[powerups:furyofthefallenactivated]", Main.serverPlayer.m_8960_().done().toString());
+	}
 }

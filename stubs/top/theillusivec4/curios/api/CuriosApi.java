@@ -17,7 +17,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class CuriosApi {
 	private static final CuriosApi HELPER = new CuriosApi();
 	public final Map<String, Integer> slotSizes = new LinkedHashMap<>();
-	private final Map<LivingEntity, Map<String, ItemStack[]>> worn = new WeakHashMap<>();
+	private final Map<LivingEntity, Map<String, ItemStack[]>> equipped = new WeakHashMap<>();
 
 	private CuriosApi() {
 		MinecraftForge.EVENT_BUS.register(this);
@@ -33,18 +33,23 @@ public class CuriosApi {
 	}
 
 	public Map<String, ItemStack[]> getEquipped(LivingEntity entity) {
-		Map<String, ItemStack[]> slots = worn.computeIfAbsent(entity, e -> new LinkedHashMap<>());
+		Map<String, ItemStack[]> slots = equipped.computeIfAbsent(entity, e -> new LinkedHashMap<>());
 		slotSizes.forEach((slot, size) -> slots.putIfAbsent(slot, new ItemStack[size]));
 		return slots;
 	}
 
-	public List<SlotResult> findCurios(LivingEntity entity, Item item) {
-		List<SlotResult> found = new ArrayList<>();
-		forEach(entity, (context, stack) -> {
-			if (stack.m_41720_() == item)
-				found.add(new SlotResult(context, stack));
+	private List<SlotResult> worn(LivingEntity entity) {
+		List<SlotResult> worn = new ArrayList<>();
+		getEquipped(entity).forEach((slot, stacks) -> {
+			for (int index = 0; index < stacks.length; index++)
+				if (stacks[index] != null)
+					worn.add(new SlotResult(new SlotContext(slot, entity, index), stacks[index]));
 		});
-		return found;
+		return worn;
+	}
+
+	public List<SlotResult> findCurios(LivingEntity entity, Item item) {
+		return worn(entity).stream().filter(result -> result.stack().m_41720_() == item).toList();
 	}
 
 	public void setEquippedCurio(LivingEntity entity, String slot, int index, ItemStack stack) {
@@ -63,19 +68,10 @@ public class CuriosApi {
 		setEquippedCurio(entity, slot, Arrays.asList(getEquipped(entity).get(slot)).indexOf(null), stack);
 	}
 
-	private void forEach(LivingEntity entity, java.util.function.BiConsumer<SlotContext, ItemStack> action) {
-		getEquipped(entity).forEach((slot, stacks) -> {
-			for (int index = 0; index < stacks.length; index++)
-				if (stacks[index] != null)
-					action.accept(new SlotContext(slot, entity, index), stacks[index]);
-		});
-	}
-
 	@SubscribeEvent
 	public void tick(LivingEvent.LivingTickEvent event) {
-		forEach(event.getEntity(), (context, stack) -> {
-			if (stack.m_41720_() instanceof ICurioItem curio)
-				curio.curioTick(context, stack);
-		});
+		for (SlotResult result : worn(event.getEntity()))
+			if (result.stack().m_41720_() instanceof ICurioItem curio)
+				curio.curioTick(result.slotContext(), result.stack());
 	}
 }
