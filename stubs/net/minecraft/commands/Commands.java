@@ -1,4 +1,4 @@
-// Minecraft stand-in: runs the team commands; @p is the player nearest the source.
+// Minecraft stand-in: the team commands.
 package net.minecraft.commands;
 
 import java.util.Comparator;

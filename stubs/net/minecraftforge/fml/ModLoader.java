@@ -1,4 +1,4 @@
-// Forge stand-in: the loader; reads META-INF/mods.toml, constructs the @Mod class, registers its subscribers and fires the loading events.
+// Forge stand-in: the mod loader.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: entries made and registered when the mod bus fills their registry.
+// Forge stand-in: entries made when their registry is filled.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// playerAnimator replacement: each client player's animation layers, made by the registered factories.
+// playerAnimator replacement.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;

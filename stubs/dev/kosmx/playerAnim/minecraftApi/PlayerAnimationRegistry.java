@@ -1,4 +1,4 @@
-// playerAnimator replacement: animations read from assets/<ns>/player_animation/<path>.json.
+// playerAnimator replacement.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.core.data.KeyframeAnimation;

@@ -1,4 +1,4 @@
-// Stand-in game launcher: loads the mod, then plays the player's actions read from standard input.
+// Stand-in game launcher: plays the player's actions read from standard input.
 package net.minecraft.client.main;
 
 import dev.kosmx.playerAnim.api.layered.ModifierLayer;

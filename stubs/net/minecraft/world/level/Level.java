@@ -1,4 +1,4 @@
-// Minecraft stand-in: one side's view of the blocks: stone below y = 64, air above, unless set.
+// Minecraft stand-in: a side's level.
 package net.minecraft.world.level;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Forge stand-in: an event bus; calls @SubscribeEvent methods, static or on an instance, by event type.
+// Forge stand-in: an event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

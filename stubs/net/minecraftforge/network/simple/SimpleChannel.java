@@ -1,4 +1,4 @@
-// Forge stand-in: a channel that encodes a message, decodes it and hands it to its handler on the integrated server.
+// Forge stand-in: a channel from the client to the integrated server.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -21,9 +21,11 @@ public class SimpleChannel {
 
 	public void sendToServer(Object message) {
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
-		int id = codecs.indexOf(codecs.stream().filter(c -> c.type == message.getClass()).findFirst().orElseThrow());
-		buffer.writeInt(id);
-		codecs.get(id).encoder.accept(message, buffer);
+		for (Codec codec : codecs)
+			if (codec.type == message.getClass()) {
+				buffer.writeInt(codecs.indexOf(codec));
+				codec.encoder.accept(message, buffer);
+			}
 		Codec codec = codecs.get(buffer.readInt());
 		var context = new NetworkEvent.Context(Minecraft.m_91087_().singleplayerServer.players.get(0));
 		codec.handler.accept(codec.decoder.apply(buffer), () -> context);

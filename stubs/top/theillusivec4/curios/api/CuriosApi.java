@@ -1,4 +1,4 @@
-// Curios API replacement: its helper, with slot types, the curios each entity wears, equipping by item tag and ticking worn curios.
+// Curios API replacement: slot types, worn curios, equipping by tag, curio ticks.
 package top.theillusivec4.curios.api;
 
 import com.google.gson.JsonPrimitive;
