@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
 	public Component title;
-	public Supplier<ItemStack> icon;
 	private BiConsumer<Object, Output> generator;
 
 	public static CreativeModeTab builder() {
@@ -20,7 +19,6 @@ public class CreativeModeTab {
 	}
 
 	public CreativeModeTab m_257737_(Supplier<ItemStack> icon) {
-		this.icon = icon;
 		return this;
 	}
 
