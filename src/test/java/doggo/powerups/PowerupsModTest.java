@@ -39,6 +39,11 @@ class PowerupsModTest {
 			Main.run(line.split(" "));
 	}
 
+	static void setVelocity(Vec3 velocity) {
+		Main.serverPlayer.m_20256_(velocity);
+		Main.clientPlayer.m_20256_(velocity);
+	}
+
 	// Velocity, dash cooldown and animation on both sides.
 	static void assertJob(String velocity, String cooldowns, String animation) {
 		for (Player player : List.of(Main.serverPlayer, Main.clientPlayer)) {
@@ -52,8 +57,7 @@ class PowerupsModTest {
 	@Test
 	void dashKeyDashesOnlyOffCooldown() {
 		run("equip powerups:dash_c dash_slot", "tick 45", "look 1 0 0");
-		Main.serverPlayer.m_20256_(new Vec3(0, -1, 0));
-		Main.clientPlayer.m_20256_(new Vec3(0, -1, 0));
+		setVelocity(new Vec3(0, -1, 0));
 		run("key dashh");
 		assertJob("(0.750 -0.750 0.000)", "{powerups:dash_c=45}", "dash");
 		run("tick 10", "key dashh");
@@ -71,8 +75,7 @@ class PowerupsModTest {
 		run("equip powerups:double_jump_cc double_jump_c", "key double_jump");
 		assertJob("(0.000 0.000 0.000)", "{}", null);
 		run("tp 0 70 0", "setblock 0 69 0 grass");
-		Main.serverPlayer.m_20256_(new Vec3(0.5, -1, 0));
-		Main.clientPlayer.m_20256_(new Vec3(0.5, -1, 0));
+		setVelocity(new Vec3(0.5, -1, 0));
 		run("key double_jump");
 		assertJob("(0.500 0.450 0.000)", "{powerups:double_jump_cc=30}", "doublejump");
 		run("tick 29", "key double_jump");

@@ -23,9 +23,9 @@ public class FragileStrenghtBreaksOnDeathProcedure {
 	 */
 	public static void execute(Entity entity) {
 		if (entity instanceof LivingEntity _livEnt) {
-			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.FRAGILE_STRENGHT.get()).forEach(_itemRenderer -> {
-				CuriosApi.getCuriosHelper().setEquippedCurio(_livEnt, _itemRenderer.slotContext().identifier(),
-						_itemRenderer.slotContext().index(), new ItemStack(PowerupsModItems.BROKEN_FRAGILE_STRENGHT.get()));
+			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.FRAGILE_STRENGHT.get()).forEach(_slotResult -> {
+				CuriosApi.getCuriosHelper().setEquippedCurio(_livEnt, _slotResult.slotContext().identifier(),
+						_slotResult.slotContext().index(), new ItemStack(PowerupsModItems.BROKEN_FRAGILE_STRENGHT.get()));
 			});
 		}
 	}
