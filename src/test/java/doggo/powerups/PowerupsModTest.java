@@ -10,6 +10,7 @@ import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -93,7 +94,9 @@ class PowerupsModTest {
 		assertEffects("[minecraft:glowing 1 400t, minecraft:speed 1 400t, minecraft:strength 1 400t, minecraft:resistance 1 400t, "
 				+ "minecraft:jump_boost 1 400t, minecraft:night_vision 1 400t, minecraft:regeneration 1 400t]");
 		Map<String, String> teams = Main.serverPlayer.f_8924_.playerTeams;
-		run("tick 400");
+		// Another player now stands nearer where the charge was used.
+		new ServerPlayer((ServerLevel) Main.serverPlayer.m_9236_(), "Other");
+		run("tp 9 64 0", "tick 400");
 		assertEquals("Hyper", teams.get("Player"));
 		assertEquals("dark_purple", Main.serverPlayer.f_8924_.teamColours.get("Hyper"));
 		run("tick");

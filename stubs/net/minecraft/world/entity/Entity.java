@@ -15,6 +15,10 @@ public class Entity {
 		this.name = name;
 	}
 
+	public String m_6302_() {
+		return name;
+	}
+
 	public Level m_9236_() {
 		return level;
 	}

@@ -85,11 +85,11 @@ public class HyperChargeRightclickedProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 1, false, false));
 		// Leave the team one tick after the effects run out
 		{
-			// @p is resolved when the task runs, from the original x, y, z.
+			// The user leaves by name, wherever they stand when the task runs.
 			final int _tickCount = 401;
 			PowerupsMod.queueServerWork(_tickCount, () -> {
 				if (world instanceof ServerLevel _level) {
-					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "team leave @p");
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "team leave " + entity.m_6302_());
 				}
 			});
 		}
