@@ -5,7 +5,6 @@ import doggo.powerups.init.PowerupsModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -18,8 +17,7 @@ public class DashCWhileBaubleIsEquippedTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt) {
-			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.DASH_MASTER_C.get()).forEach(_itemRenderer -> {
-				ItemStack stack = _itemRenderer.stack();
+			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.DASH_MASTER_C.get()).forEach(_slotResult -> {
 				// With the master item equipped, a fresh dash cooldown is shortened to 24 ticks
 				if ((entity instanceof Player _plr ? _plr.m_36335_().m_41519_(PowerupsModItems.DASH_C.get()) : false)
 						&& !(entity instanceof Player _plr1 ? _plr1.m_36335_().m_41519_(PowerupsModItems.DASH_MASTER_C.get()) : false)) {

@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
@@ -27,8 +26,7 @@ public class DashhOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt) {
-			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.DASH_C.get()).forEach(_itemRenderer -> {
-				ItemStack stack = _itemRenderer.stack();
+			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.DASH_C.get()).forEach(_slotResult -> {
 				// Worked example: looking level along +x adds (0.75, 0.25, 0). Looking straight
 				// down, the lift is 0.25 - 0.125 = 0.125.
 				if (!(entity instanceof Player _plr ? _plr.m_36335_().m_41519_(PowerupsModItems.DASH_C.get()) : false)) {

@@ -15,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -31,8 +30,7 @@ public class DoubleJUMPOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt) {
-			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.DOUBLE_JUMP_CC.get()).forEach(_itemRenderer -> {
-				ItemStack stack = _itemRenderer.stack();
+			CuriosApi.getCuriosHelper().findCurios(_livEnt, PowerupsModItems.DOUBLE_JUMP_CC.get()).forEach(_slotResult -> {
 				// Skipped entirely while DOUBLE_JUMP_CC is on cooldown. Non-players never have
 				// this cooldown.
 				if (!(entity instanceof Player _plr ? _plr.m_36335_().m_41519_(PowerupsModItems.DOUBLE_JUMP_CC.get())

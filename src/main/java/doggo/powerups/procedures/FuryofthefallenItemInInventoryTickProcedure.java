@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 import top.theillusivec4.curios.api.CuriosApi;
@@ -20,8 +19,7 @@ public class FuryofthefallenItemInInventoryTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt1) {
-			CuriosApi.getCuriosHelper().findCurios(_livEnt1, PowerupsModItems.FURY_OFTHE_FALLEN_C.get()).forEach(_itemRenderer -> {
-				ItemStack stack = _itemRenderer.stack();
+			CuriosApi.getCuriosHelper().findCurios(_livEnt1, PowerupsModItems.FURY_OFTHE_FALLEN_C.get()).forEach(_slotResult -> {
 				// Triggers only below 6 health, so exactly 6 does not count.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 6) {
 					if (entity instanceof LivingEntity _entity)
