@@ -32,10 +32,10 @@ public class DashhOnKeyPressedProcedure {
 				if (!(entity instanceof Player _plr ? _plr.m_36335_().m_41519_(PowerupsModItems.DASH_C.get()) : false)) {
 					// Push the entity along its look direction with a small upward lift
 					entity.m_20256_(new Vec3(
-							(entity.m_20184_().m_7096_() + entity.m_20154_().f_82479_ * (double) 0.75f),
+							(entity.m_20184_().m_7096_() + entity.m_20154_().f_82479_ * 0.75f),
 							(entity.m_20184_().m_7098_() + 0.25
-									+ entity.m_20154_().f_82480_ * (double) 0.125f),
-							(entity.m_20184_().m_7094_() + entity.m_20154_().f_82481_ * (double) 0.75f)));
+									+ entity.m_20154_().f_82480_ * 0.125f),
+							(entity.m_20184_().m_7094_() + entity.m_20154_().f_82481_ * 0.75f)));
 					// The animation plays only on the client side. The null check skips players
 					// without the animation layer.
 					if (world.m_5776_()) {

@@ -60,11 +60,8 @@ public class DoubleJUMPOnKeyPressedProcedure {
 						// A 30-tick cooldown stops jumps being chained faster than that.
 						if (entity instanceof Player _player)
 							_player.m_36335_().m_41524_(PowerupsModItems.DOUBLE_JUMP_CC.get(), 30);
-						{
-							final int _tickCount = 30;
-							PowerupsMod.queueServerWork(_tickCount, () -> {
-							});
-						}
+						PowerupsMod.queueServerWork(30, () -> {
+						});
 					}
 				}
 			});

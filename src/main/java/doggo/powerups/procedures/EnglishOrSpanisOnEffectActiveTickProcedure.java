@@ -14,7 +14,7 @@ public class EnglishOrSpanisOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		// Acts only while the entity still has the effect.
-		if (entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(PowerupsModMobEffects.ENGLISH_OR_SPANISH.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PowerupsModMobEffects.ENGLISH_OR_SPANISH.get())) {
 			// These effects last 20 ticks and are renewed each active tick, so they end about a
 			// second after the effect does. They are added on the server only.
 			if (entity instanceof LivingEntity _entity)

@@ -9,14 +9,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
@@ -33,8 +31,7 @@ public class HyperChargeRightclickedProcedure {
 			return;
 		// Removes one matching item from the player's inventory.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(PowerupsModItems.HYPER_CHARGE.get());
-			((Player)_player).m_150109_().m_36022_(s -> s.m_41720_() == _setstack.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(s -> s.m_41720_() == PowerupsModItems.HYPER_CHARGE.get(), 1, _player.f_36095_.m_39730_());
 		}
 		// Commands run at permission level 4 with output suppressed. They are placed at x, y, z,
 		// so @p picks the nearest player there.
@@ -55,9 +52,9 @@ public class HyperChargeRightclickedProcedure {
 		// The server plays the sound to nearby players. The client branch plays it locally only.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("powerups:hypercharge")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("powerups:hypercharge")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("powerups:hypercharge")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("powerups:hypercharge")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Every effect below lasts 400 ticks at amplifier 1, with the ambient and visible flags
@@ -84,14 +81,11 @@ public class HyperChargeRightclickedProcedure {
 			if (!_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 1, false, false));
 		// Leave the team one tick after the effects run out
-		{
-			// The user leaves by name, wherever they stand when the task runs.
-			final int _tickCount = 401;
-			PowerupsMod.queueServerWork(_tickCount, () -> {
-				if (world instanceof ServerLevel _level) {
-					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "team leave " + entity.m_6302_());
-				}
-			});
-		}
+		// The user leaves by name, wherever they stand when the task runs.
+		PowerupsMod.queueServerWork(401, () -> {
+			if (world instanceof ServerLevel _level) {
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "team leave " + entity.m_6302_());
+			}
+		});
 	}
 }
